@@ -1,0 +1,62 @@
+package app.emoticons.ui;
+
+import android.content.Context;
+
+import app.binding.SearchBinding;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.brivotro.fancyfonts_textart.R;
+import com.brivotro.fancyfonts_textart.ui.fragment.BlankMessageFragment;
+
+import g.l.b.d_2;
+
+/**
+ * Keeps the fragment's blankType and its count label in step with whichever toggle button gets
+ * checked.
+ */
+public final class BlankTypeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
+
+        public BlankTypeToggleListener(BlankMessageFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public final BlankMessageFragment fragment;
+
+        @Override
+        public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int checkedId, boolean isChecked) {
+            BlankMessageFragment blankMessageFragment = this.fragment;
+            int defaultBlankType = BlankMessageFragment.DEFAULT_BLANK_TYPE;
+            d_2.d(blankMessageFragment, "this$0");
+            // Only a newly checked button changes the type. Unchecking one leaves blankType at its
+            // last value.
+            if (isChecked) {
+                switch (checkedId) {
+                    case R.id.btn_char:
+                        blankMessageFragment.blankType = "characters";
+                        SearchBinding charBinding = blankMessageFragment.searchBinding;
+                        d_2.b(charBinding);
+                        charBinding.countLabel.setText(blankMessageFragment.u0().getResources().getString(R.string.num_blank_characters));
+                        return;
+                    case R.id.btn_row:
+                        blankMessageFragment.blankType = "row";
+                        SearchBinding rowBinding = blankMessageFragment.searchBinding;
+                        d_2.b(rowBinding);
+                        rowBinding.countLabel.setText(blankMessageFragment.u0().getResources().getString(R.string.num_blank_rows));
+                        return;
+                    // Any other button id is ignored.
+                    default:
+                        return;
+                }
+            } else {
+                SearchBinding binding = blankMessageFragment.searchBinding;
+                d_2.b(binding);
+                // -1 means no button in the group is checked. The user is asked to pick one, and
+                // blankType keeps its previous value.
+                if (binding.toggleGroup.getCheckedButtonId() == -1) {
+                    Context context = blankMessageFragment.u0();
+                    d_2.c(context, "requireContext()");
+                    e.b.b.b.a.y(context, "Please select characters or row.");
+                }
+            }
+        }
+    }

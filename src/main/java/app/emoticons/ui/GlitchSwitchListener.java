@@ -1,0 +1,26 @@
+package app.emoticons.ui;
+
+import android.widget.CompoundButton;
+
+import com.brivotro.fancyfonts_textart.ui.fragment.GlitchTextFragment;
+
+import g.l.b.d_2;
+
+public final class GlitchSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+        public GlitchSwitchListener(GlitchTextFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public final GlitchTextFragment fragment;
+
+        @Override
+        public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
+            GlitchTextFragment glitchTextFragment = this.fragment;
+            int i = GlitchTextFragment.NO_EXTRA_OFFSET;
+            d_2.d(glitchTextFragment, "this$0");
+            // Any toggle, on or off, re-renders the preview. The new checked value is not
+            // forwarded to updateGlitchPreview.
+            glitchTextFragment.updateGlitchPreview();
+        }
+    }

@@ -1,0 +1,31 @@
+package app.emoticons.ui;
+
+import android.view.View;
+
+import app.binding.TextDecorationBinding;
+
+import com.brivotro.fancyfonts_textart.ui.fragment.TextDecorationFragment;
+
+import g.l.b.d_2;
+
+public final class TextDecorationClearListener implements View.OnClickListener {
+
+        public TextDecorationClearListener(TextDecorationFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public final TextDecorationFragment fragment;
+
+        @Override
+        public final void onClick(View view) {
+            TextDecorationFragment textDecorationFragment = this.fragment;
+            int i = TextDecorationFragment.DEFAULT_VALUE;
+            d_2.d(textDecorationFragment, "this$0");
+            TextDecorationBinding binding = textDecorationFragment.binding;
+            d_2.b(binding);
+            // The input is cleared before the decorations adapter call, so that call runs only
+            // after the text is already empty.
+            binding.inputText.setText("");
+            textDecorationFragment.getDecorationsAdapter().a.b();
+        }
+    }

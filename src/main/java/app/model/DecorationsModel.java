@@ -1,0 +1,65 @@
+package app.model;
+
+import g.l.b.d_2;
+
+/**
+ * Unlike the other models, both fields are mutable. The hash changes after setPreviewText, so
+ * don't mutate an instance while it is a key in a hash-based set or map.
+ */
+public final class DecorationsModel {
+
+    public String fontName;
+    public String previewText;
+
+    public DecorationsModel(String fontName, String previewText) {
+        d_2.d(fontName, "fontName");
+        d_2.d(previewText, "previewText");
+        this.fontName = fontName;
+        this.previewText = previewText;
+    }
+
+    // Bit 2 of the mask selects the default preview text.
+    public DecorationsModel(String fontName, String previewText, int mask) {
+        // Only the bit with value 2 is tested, so masks 2, 3 and 6 all pick the default text.
+        this(fontName, (mask & 2) != 0 ? "Preview here" : null);
+    }
+
+    public final String getPreviewText() {
+        return previewText;
+    }
+
+    public final void setPreviewText(String str) {
+        d_2.d(str, "<set-?>");
+        this.previewText = str;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DecorationsModel)) {
+            return false;
+        }
+        DecorationsModel decorationsModel = (DecorationsModel) other;
+        if (!d_2.a(fontName, decorationsModel.fontName)) {
+            return false;
+        }
+        if (!d_2.a(previewText, decorationsModel.previewText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Keep this consistent with equals, which compares the same two fields.
+        return fontName.hashCode() * 31 + previewText.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder("DecorationsModel(fontName=").append(fontName).append(", previewText=")
+                .append(previewText).append(')').toString();
+    }
+}

@@ -1,0 +1,556 @@
+package com.brivotro.fancyfonts_textart.ui.fragment;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.R$id;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.brivotro.fancyfonts_textart.R;
+
+import app.text.main.adapters.CategoryAdapter;
+import app.binding.AdBinding;
+import app.binding.DrawerBinding;
+import app.binding.LinearMenuBinding;
+import app.emoticons.ui.AdCallbackAdapter;
+import app.emoticons.ui.HomePageListener;
+import app.text.main.util.GridSpacingItemDecoration;
+
+import hotchemi.android.rate.AppRate;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HomeFragment extends Fragment implements View.OnClickListener, CategoryAdapter.OnCategoryClickListener {
+    public static final int DEFAULT_INDEX = 0;
+    public InterstitialAd interstitialAd;
+    /* An interstitial is shown when this reaches 6; it is then reset to 5. */
+    public int categoryClickCount = 6;
+    public DrawerBinding binding;
+    public Toolbar appbarToolbar;
+    public DrawerLayout drawerLayout;
+    public final Lazy categoryAdapter = LazyKt.lazy(new CategoryAdapterProvider());
+
+    /**
+     * Loads asynchronously; interstitialAd stays null until onAdLoaded. A failed load leaves it
+     * null, so category clicks navigate directly. The fragment must be attached, because
+     * requireContext throws otherwise.
+     */
+    public final void loadInterstitialAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(requireContext(), getString(R.string.interstitial_adsUnitId), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                Log.d("TAG", adError.getMessage());
+                HomeFragment.this.interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                Intrinsics.checkNotNullParameter(ad, "interstitialAd");
+                Log.d("TAG", "Ad was loaded.");
+                HomeFragment.this.interstitialAd = ad;
+            }
+        });
+    }
+
+    /**
+     * Requires onCreateView to have run; before that drawerLayout is unset and the check throws.
+     * 8388611 is Gravity.START, so the layout needs a drawer on the start edge.
+     */
+    public final void toggleDrawer() {
+        DrawerLayout mDrawerLayout = this.drawerLayout;
+        if (mDrawerLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
+            mDrawerLayout = null;
+        }
+        boolean isOpen = mDrawerLayout.isDrawerOpen(8388611);
+        if (isOpen) {
+            DrawerLayout drawerLayout2 = this.drawerLayout;
+            if (drawerLayout2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
+                drawerLayout2 = null;
+            }
+            drawerLayout2.closeDrawer(8388611);
+            return;
+        }
+        DrawerLayout drawerLayout3 = this.drawerLayout;
+        if (drawerLayout3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
+            drawerLayout3 = null;
+        }
+        drawerLayout3.openDrawer(8388611);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The root is cast to DrawerLayout, home_view to ConstraintLayout and nav_view to
+        // LinearLayout. Changing those layout types makes these casts throw ClassCastException.
+        // Each required child is looked up by hand, and a missing one throws NullPointerException
+        // naming the resource.
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        DrawerLayout rootLayout = (DrawerLayout) view;
+        View homeView = view.findViewById(R.id.home_view);
+        if (homeView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.home_view)));
+        }
+        AdView homeAdView = (AdView) homeView.findViewById(R.id.adView);
+        if (homeAdView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(homeView.getResources().getResourceName(R.id.adView)));
+        }
+        ImageView ivDrawer = (ImageView) homeView.findViewById(R.id.iv_drawer);
+        if (ivDrawer == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(homeView.getResources().getResourceName(R.id.iv_drawer)));
+        }
+        RecyclerView rvCategory = (RecyclerView) homeView.findViewById(R.id.rv_category);
+        if (rvCategory == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(homeView.getResources().getResourceName(R.id.rv_category)));
+        }
+        Toolbar toolbar = (Toolbar) homeView.findViewById(R.id.toolbar_id);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(homeView.getResources().getResourceName(R.id.toolbar_id)));
+        }
+        TextView tvToolbarTitle = (TextView) homeView.findViewById(R.id.tv_toolbarTitle);
+        if (tvToolbarTitle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(homeView.getResources().getResourceName(R.id.tv_toolbarTitle)));
+        }
+        AdBinding homeViewBinding = new AdBinding((ConstraintLayout) homeView, homeAdView, ivDrawer, rvCategory, toolbar, tvToolbarTitle);
+        View navView = view.findViewById(R.id.nav_view);
+        if (navView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nav_view)));
+        }
+        LinearLayout llAppVersion = (LinearLayout) navView.findViewById(R.id.ll_app_version);
+        if (llAppVersion == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_app_version)));
+        }
+        LinearLayout llContactUs = (LinearLayout) navView.findViewById(R.id.ll_contact_us);
+        if (llContactUs == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_contact_us)));
+        }
+        LinearLayout llHome = (LinearLayout) navView.findViewById(R.id.ll_home);
+        if (llHome == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_home)));
+        }
+        LinearLayout llPrivacyPolicy = (LinearLayout) navView.findViewById(R.id.ll_privacy_policy);
+        if (llPrivacyPolicy == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_privacy_policy)));
+        }
+        LinearLayout llRateApp = (LinearLayout) navView.findViewById(R.id.ll_rate_app);
+        if (llRateApp == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_rate_app)));
+        }
+        LinearLayout llShareApp = (LinearLayout) navView.findViewById(R.id.ll_share_app);
+        if (llShareApp == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_share_app)));
+        }
+        LinearLayout llSounds = (LinearLayout) navView.findViewById(R.id.ll_sounds);
+        if (llSounds == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.ll_sounds)));
+        }
+        // navViewRoot is passed twice to LinearMenuBinding, once as its root and once as one of
+        // its views.
+        LinearLayout navViewRoot = (LinearLayout) navView;
+        TextView tvAppName = (TextView) navView.findViewById(R.id.tv_appName);
+        if (tvAppName == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.tv_appName)));
+        }
+        TextView tvAppVersionInfo = (TextView) navView.findViewById(R.id.tv_appVersionInfo);
+        if (tvAppVersionInfo == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.tv_appVersionInfo)));
+        }
+        TextView tvSounds = (TextView) navView.findViewById(R.id.tv_sounds);
+        if (tvSounds == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(navView.getResources().getResourceName(R.id.tv_sounds)));
+        }
+        LinearMenuBinding navViewBinding = new LinearMenuBinding(navViewRoot, llAppVersion, llContactUs, llHome, llPrivacyPolicy, llRateApp, llShareApp, llSounds, navViewRoot, tvAppName, tvAppVersionInfo, tvSounds);
+        this.binding = new DrawerBinding(rootLayout, rootLayout, homeViewBinding, navViewBinding);
+        DrawerBinding drawerBinding = this.binding;
+        Intrinsics.checkNotNull(drawerBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.homeView.toolbarId");
+        // These two fields back toggleDrawer and the drawer toggle below, so they must be set
+        // before either is used.
+        this.appbarToolbar = toolbar;
+        DrawerBinding drawerBinding2 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding2);
+        DrawerLayout drawerLayout2 = drawerBinding2.drawerLayout;
+        Intrinsics.checkNotNullExpressionValue(drawerLayout2, "binding.drawerLayout");
+        this.drawerLayout = drawerLayout2;
+        DrawerBinding drawerBinding3 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding3);
+        AdView adView = drawerBinding3.homeView.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.homeView.adView");
+        adView.loadAd(new AdRequest.Builder().build());
+        adView.setAdListener(new AdCallbackAdapter());
+        loadInterstitialAd();
+        AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
+        Toolbar toolbar2 = this.appbarToolbar;
+        if (toolbar2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appbarToolbar");
+            toolbar2 = null;
+        }
+        // The toolbar must become the support action bar before getSupportActionBar is read.
+        // Otherwise that call returns null and the check below throws.
+        appCompatActivity.getDelegate().setSupportActionBar(toolbar2);
+        ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.m(false);
+        FragmentActivity requireActivity = requireActivity();
+        DrawerLayout drawerLayout3 = this.drawerLayout;
+        if (drawerLayout3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
+            drawerLayout3 = null;
+        }
+        Toolbar toolbar3 = this.appbarToolbar;
+        if (toolbar3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appbarToolbar");
+            toolbar3 = null;
+        }
+        // app_name serves as both the open and the close description.
+        ActionBarDrawerToggle helper = new ActionBarDrawerToggle(requireActivity, drawerLayout3, toolbar3, R.string.app_name, R.string.app_name);
+        DrawerLayout drawerLayout4 = this.drawerLayout;
+        if (drawerLayout4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
+            drawerLayout4 = null;
+        }
+        drawerLayout4.addDrawerListener(helper);
+        // With the built-in indicator off, the drawer button is the iv_drawer image, handled in
+        // onClick.
+        helper.setDrawerIndicatorEnabled(false);
+        helper.syncState();
+        DrawerBinding drawerBinding4 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding4);
+        // Two columns; the decoration below is also given 2.
+        drawerBinding4.homeView.rvCategory.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        int spacingDp = 14;
+        DrawerBinding drawerBinding5 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding5);
+        RecyclerView recyclerView = drawerBinding5.homeView.rvCategory;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "c");
+        // Unit 1 is dp, so 14 dp becomes device pixels. That is 28 px at density 2.0 and 42 px at
+        // 3.0, rounded before use.
+        float applyDimension = TypedValue.applyDimension(1, spacingDp, requireContext.getResources().getDisplayMetrics());
+        // A NaN size skips the rest of setup and throws instead of returning a view.
+        if (!Float.isNaN(applyDimension)) {
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Math.round(applyDimension), true));
+            DrawerBinding drawerBinding6 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding6);
+            // The adapter comes from the Lazy field, so one instance is created per fragment and
+            // reused when the view is recreated.
+            drawerBinding6.homeView.rvCategory.setAdapter((CategoryAdapter) this.categoryAdapter.getValue());
+            // monitor() records this launch before the check below decides whether the rate dialog
+            // is due.
+            AppRate.with(requireContext())
+                    .setInstallDays(0)
+                    .setLaunchTimes(3)
+                    .setRemindInterval(2)
+                    .setShowLaterButton(true)
+                    .setDebug(false)
+                    .setOnClickButtonListener(HomePageListener.INSTANCE)
+                    .monitor();
+            AppRate.showRateDialogIfMeetsConditions(requireActivity());
+            PackageManager packageManager = requireContext().getPackageManager();
+            try {
+                // Only the version name is used. If the package is not found, the error is printed
+                // and the label keeps its layout text.
+                PackageInfo info = packageManager.getPackageInfo(requireContext().getPackageName(), 1);
+                DrawerBinding drawerBinding7 = this.binding;
+                Intrinsics.checkNotNull(drawerBinding7);
+                drawerBinding7.navView.tvAppVersionInfo.setText(Intrinsics.stringPlus("App Version : ", info.versionName));
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            DrawerBinding drawerBinding8 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding8);
+            // All these listeners route to onClick, which tells the views apart by identity.
+            drawerBinding8.homeView.ivDrawer.setOnClickListener(this);
+            DrawerBinding drawerBinding9 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding9);
+            drawerBinding9.navView.llHome.setOnClickListener(this);
+            DrawerBinding drawerBinding10 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding10);
+            drawerBinding10.navView.llContactUs.setOnClickListener(this);
+            DrawerBinding drawerBinding11 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding11);
+            drawerBinding11.navView.llRateApp.setOnClickListener(this);
+            DrawerBinding drawerBinding12 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding12);
+            drawerBinding12.navView.llShareApp.setOnClickListener(this);
+            DrawerBinding drawerBinding13 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding13);
+            drawerBinding13.navView.llPrivacyPolicy.setOnClickListener(this);
+            DrawerBinding drawerBinding14 = this.binding;
+            Intrinsics.checkNotNull(drawerBinding14);
+            DrawerLayout root = drawerBinding14.root;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            return root;
+        }
+        throw new IllegalArgumentException("Cannot round NaN value.");
+    }
+
+    @Override
+    public void onDestroyView() {
+        // After this, binding is null until the next onCreateView. onClick reads it through
+        // checkNotNull.
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The checks are separate ifs, but a view matches at most one, so only one branch runs.
+        // Each menu action toggles the drawer first, which closes it while the menu is showing.
+        DrawerBinding drawerBinding = this.binding;
+        Intrinsics.checkNotNull(drawerBinding);
+        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding.homeView.ivDrawer)) {
+            toggleDrawer();
+        }
+        DrawerBinding drawerBinding2 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding2);
+        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding2.navView.llHome)) {
+            toggleDrawer();
+        }
+        DrawerBinding drawerBinding3 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding3);
+        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding3.navView.llContactUs)) {
+            toggleDrawer();
+            Intent intent1 = new Intent("android.intent.action.SEND");
+            intent1.setType("message/rfc822");
+            intent1.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+            intent1.putExtra("android.intent.extra.SUBJECT", "Fancy Fonts");
+            try {
+                // If no activity can take the chooser, a short toast is shown instead.
+                startActivity(Intent.createChooser(intent1, "Send mail"));
+            } catch (ActivityNotFoundException e) {
+                Context requireContext = requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Context context = requireContext;
+                Toast.makeText(context, "There are no email clients installed.", 0).show();
+            }
+        }
+        DrawerBinding drawerBinding4 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding4);
+        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding4.navView.llRateApp)) {
+            toggleDrawer();
+            Context requireContext2 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullParameter(requireContext2, "context");
+            Intent rateIntent = new Intent("android.intent.action.VIEW");
+            rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+            requireContext2.startActivity(rateIntent);
+        }
+        DrawerBinding drawerBinding5 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding5);
+        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding5.navView.llShareApp)) {
+            toggleDrawer();
+            Context requireContext3 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullParameter(requireContext3, "context");
+            Intent shareIntent = new Intent();
+            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.app");
+            shareIntent.setType("text/plain");
+            requireContext3.startActivity(shareIntent);
+        }
+        DrawerBinding drawerBinding6 = this.binding;
+        Intrinsics.checkNotNull(drawerBinding6);
+        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding6.navView.llPrivacyPolicy)) {
+            toggleDrawer();
+            Context requireContext4 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
+            Intrinsics.checkNotNullParameter(requireContext4, "context");
+            Intent policyIntent = new Intent("android.intent.action.VIEW");
+            policyIntent.setData(Uri.parse("https://policy.example/home"));
+            requireContext4.startActivity(policyIntent);
+        }
+    }
+
+    /**
+     * Creates the adapter with this fragment as its click listener, so category taps arrive in
+     * onCategoryClick.
+     */
+    private final class CategoryAdapterProvider extends Lambda<CategoryAdapter> implements Function0<CategoryAdapter> {
+        CategoryAdapterProvider() {
+            super(0);
+        }
+
+        public final CategoryAdapter invoke() {
+            return new CategoryAdapter(HomeFragment.this);
+        }
+    }
+
+    /**
+     * Opens the screen for a category, sometimes only after an interstitial; see
+     * categoryClickCount.
+     */
+    @Override
+    public void onCategoryClick(String category) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        // With an ad loaded, a click at 6 shows it and defers navigation. With none loaded the
+        // count stays at 6 and the screen opens at once, so every click retries until an ad
+        // arrives. For example, from 6 with ads ready, clicks go: ad, open (5 to 6), ad, open. At
+        // most every second click shows an ad.
+        if (this.categoryClickCount == 6) {
+            if (this.interstitialAd != null) {
+                InterstitialAd interstitialAd2 = this.interstitialAd;
+                if (interstitialAd2 != null) {
+                    interstitialAd2.show(requireActivity());
+                }
+                this.categoryClickCount = 5;
+                InterstitialAd interstitialAd3 = this.interstitialAd;
+                if (interstitialAd3 != null) {
+                    // The chosen screen opens only from this callback, when the ad is dismissed.
+                    // Nothing navigates on the click that showed the ad.
+                    interstitialAd3.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            Log.d("TAG", "Ad was dismissed.");
+                            HomeFragment fragment = HomeFragment.this;
+                            // An interstitial can be shown only once, so the used one is dropped
+                            // and a new load starts. Until that load finishes the field is null,
+                            // and clicks navigate without an ad.
+                            fragment.interstitialAd = null;
+                            fragment.loadInterstitialAd();
+                            // Each case string must match exactly the category name the adapter
+                            // reports. Any other name falls to default and opens nothing.
+                            switch (category) {
+                                case "Text to Emoji":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_textToEmojiFragment);
+                                    return;
+                                case "Repeat Text":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_repeatTextFragment);
+                                    return;
+                                case "Text Decoration":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_textDecorationFragment);
+                                    return;
+                                case "Flip Text":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_flipTextFragment);
+                                    return;
+                                case "Emoticons":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_emoticonsFragment);
+                                    return;
+                                case "Empty Message":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_blankMessageFragment);
+                                    return;
+                                case "Glitch Text":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_glitchTextFragment);
+                                    return;
+                                case "Stylish Fonts":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_fancyTextFragment);
+                                    return;
+                                case "Ascii Art":
+                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_anciiArtFragment);
+                                    return;
+                                default:
+                                    return;
+                            }
+                        }
+                    });
+                    return;
+                }
+                return;
+            }
+            switch (category) {
+                case "Text to Emoji":
+                    R$id.h(this).d(R.id.action_homeFragment_to_textToEmojiFragment);
+                    return;
+                case "Repeat Text":
+                    R$id.h(this).d(R.id.action_homeFragment_to_repeatTextFragment);
+                    return;
+                case "Text Decoration":
+                    R$id.h(this).d(R.id.action_homeFragment_to_textDecorationFragment);
+                    return;
+                case "Flip Text":
+                    R$id.h(this).d(R.id.action_homeFragment_to_flipTextFragment);
+                    return;
+                case "Emoticons":
+                    R$id.h(this).d(R.id.action_homeFragment_to_emoticonsFragment);
+                    return;
+                case "Empty Message":
+                    R$id.h(this).d(R.id.action_homeFragment_to_blankMessageFragment);
+                    return;
+                case "Glitch Text":
+                    R$id.h(this).d(R.id.action_homeFragment_to_glitchTextFragment);
+                    return;
+                case "Stylish Fonts":
+                    R$id.h(this).d(R.id.action_homeFragment_to_fancyTextFragment);
+                    return;
+                case "Ascii Art":
+                    R$id.h(this).d(R.id.action_homeFragment_to_anciiArtFragment);
+                    return;
+                default:
+                    return;
+            }
+        } else {
+            // The counter rises even for an unmatched name, so the next click reaches 6 either
+            // way.
+            this.categoryClickCount++;
+            switch (category) {
+                case "Text to Emoji":
+                    R$id.h(this).d(R.id.action_homeFragment_to_textToEmojiFragment);
+                    return;
+                case "Repeat Text":
+                    R$id.h(this).d(R.id.action_homeFragment_to_repeatTextFragment);
+                    return;
+                case "Text Decoration":
+                    R$id.h(this).d(R.id.action_homeFragment_to_textDecorationFragment);
+                    return;
+                case "Flip Text":
+                    R$id.h(this).d(R.id.action_homeFragment_to_flipTextFragment);
+                    return;
+                case "Emoticons":
+                    R$id.h(this).d(R.id.action_homeFragment_to_emoticonsFragment);
+                    return;
+                case "Empty Message":
+                    R$id.h(this).d(R.id.action_homeFragment_to_blankMessageFragment);
+                    return;
+                case "Glitch Text":
+                    R$id.h(this).d(R.id.action_homeFragment_to_glitchTextFragment);
+                    return;
+                case "Stylish Fonts":
+                    R$id.h(this).d(R.id.action_homeFragment_to_fancyTextFragment);
+                    return;
+                case "Ascii Art":
+                    R$id.h(this).d(R.id.action_homeFragment_to_anciiArtFragment);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}
