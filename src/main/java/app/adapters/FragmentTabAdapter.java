@@ -1,30 +1,35 @@
 package app.adapters;
 
-import c.n.b.c0;
-import c.n.b.h0;
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public final class FragmentTabAdapter extends h0 {
-    public final ArrayList<m> fragments;
+public final class FragmentTabAdapter extends FragmentStatePagerAdapter {
+    public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
-    public FragmentTabAdapter(ArrayList<m> fragments, ArrayList<String> titles, c0 fm) {
+    public FragmentTabAdapter(ArrayList<Fragment> fragments, ArrayList<String> titles, FragmentManager fm) {
         super(fm, 1);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // titles must have at least as many entries as fragments, or this throws
         // IndexOutOfBoundsException.
         return this.titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdView;
 
 public final class AdBinding {
     public final AdView adView;
-    public final ImageView imageView;
-    public final RecyclerView recyclerView;
+    public final ImageView ivDrawer;
+    public final RecyclerView rvCategory;
     public final Toolbar toolbar;
 
     /**
@@ -21,8 +21,8 @@ public final class AdBinding {
      */
     public AdBinding(ConstraintLayout constraintLayout, AdView adView, ImageView imageView, RecyclerView recyclerView, Toolbar toolbar, TextView textView) {
         this.adView = adView;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivDrawer = imageView;
+        this.rvCategory = recyclerView;
         this.toolbar = toolbar;
     }
 }

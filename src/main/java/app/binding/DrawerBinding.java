@@ -3,19 +3,19 @@ package app.binding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class DrawerBinding {
-    public final DrawerLayout rootView;
+    public final DrawerLayout root;
     public final DrawerLayout drawerLayout;
-    public final AdBinding content;
-    public final LinearMenuBinding menu;
+    public final AdBinding homeView;
+    public final LinearMenuBinding navView;
 
     /**
-     * rootView and drawerLayout come from separate arguments and are stored as given, neither
+     * root and drawerLayout come from separate arguments and are stored as given, neither
      * taken from the other.
      */
     public DrawerBinding(DrawerLayout drawerLayout, DrawerLayout drawerLayout2, AdBinding adBinding, LinearMenuBinding linearMenuBinding) {
-        this.rootView = drawerLayout;
+        this.root = drawerLayout;
         this.drawerLayout = drawerLayout2;
-        this.content = adBinding;
-        this.menu = linearMenuBinding;
+        this.homeView = adBinding;
+        this.navView = linearMenuBinding;
     }
 }

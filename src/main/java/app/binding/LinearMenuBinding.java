@@ -4,23 +4,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class LinearMenuBinding {
-    public final LinearLayout firstItem;
-    public final LinearLayout secondItem;
-    public final LinearLayout thirdItem;
-    public final LinearLayout fourthItem;
-    public final LinearLayout fifthItem;
-    public final TextView label;
+    public final LinearLayout llContactUs;
+    public final LinearLayout llHome;
+    public final LinearLayout llPrivacyPolicy;
+    public final LinearLayout llRateApp;
+    public final LinearLayout llShareApp;
+    public final TextView tvAppVersionInfo;
 
     /**
      * Only the third to seventh layouts become the five items, and the second text view becomes
-     * the label; the other arguments are dropped.
+     * tvAppVersionInfo; the other arguments are dropped.
      */
     public LinearMenuBinding(LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, TextView textView, TextView textView2, TextView textView3) {
-        this.firstItem = linearLayout3;
-        this.secondItem = linearLayout4;
-        this.thirdItem = linearLayout5;
-        this.fourthItem = linearLayout6;
-        this.fifthItem = linearLayout7;
-        this.label = textView2;
+        this.llContactUs = linearLayout3;
+        this.llHome = linearLayout4;
+        this.llPrivacyPolicy = linearLayout5;
+        this.llRateApp = linearLayout6;
+        this.llShareApp = linearLayout7;
+        this.tvAppVersionInfo = textView2;
     }
 }

@@ -14,4 +14,8 @@ public final class RecyclerLayoutBinding {
         this.rootView = constraintLayout;
         this.recyclerView = recyclerView;
     }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -19,7 +19,7 @@ public final class SearchBinding {
     public final ImageView imageView;
     public final ConstraintLayout layout;
     public final MaterialButtonToggleGroup toggleGroup;
-    public final TextView textView;
+    public final TextView countLabel;
 
     /**
      * cardView takes the MaterialCardView, not the plain CardView; both buttons, the second image,
@@ -33,6 +33,6 @@ public final class SearchBinding {
         this.layout = constraintLayout2;
         this.toggleGroup = materialButtonToggleGroup;
         // This is the second of the three TextView arguments; the first and third are discarded.
-        this.textView = textView2;
+        this.countLabel = textView2;
     }
 }

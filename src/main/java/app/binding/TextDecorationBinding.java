@@ -16,14 +16,14 @@ import com.brivotro.fancyfonts_textart.R;
 
 public final class TextDecorationBinding {
     public final ConstraintLayout rootView;
-    public final EditText editText;
+    public final EditText inputText;
     public final ImageView backButton;
     public final ImageView clearButton;
     public final RecyclerView textDecorationList;
 
     public TextDecorationBinding(ConstraintLayout constraintLayout, CardView cardView, EditText editText, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, Toolbar toolbar, TextView textView) {
         this.rootView = constraintLayout;
-        this.editText = editText;
+        this.inputText = editText;
         this.backButton = imageView;
         this.clearButton = imageView2;
         this.textDecorationList = recyclerView;

@@ -1,6 +1,6 @@
 package app.model;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pair. Equality and hash both cover name and category, so instances with equal
@@ -12,8 +12,8 @@ public final class AsciiModel {
     public final String category;
 
     public AsciiModel(String name, String category) {
-        d_2.d(name, "name");
-        d_2.d(category, "category");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.name = name;
         this.category = category;
     }
@@ -27,10 +27,10 @@ public final class AsciiModel {
             return false;
         }
         AsciiModel asciiModel = (AsciiModel) other;
-        if (!d_2.a(name, asciiModel.name)) {
+        if (!Intrinsics.areEqual(name, asciiModel.name)) {
             return false;
         }
-        if (!d_2.a(category, asciiModel.category)) {
+        if (!Intrinsics.areEqual(category, asciiModel.category)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality requires all three fields to match. icon and bgColor are plain ints, so they are
@@ -13,7 +13,7 @@ public final class CategoryModel {
     public final int bgColor;
 
     public CategoryModel(String name, int icon, int bgColor) {
-        d_2.d(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.icon = icon;
         this.bgColor = bgColor;
@@ -28,7 +28,7 @@ public final class CategoryModel {
             return false;
         }
         CategoryModel categoryModel = (CategoryModel) other;
-        if (!d_2.a(name, categoryModel.name)) {
+        if (!Intrinsics.areEqual(name, categoryModel.name)) {
             return false;
         }
         if (icon != categoryModel.icon) {

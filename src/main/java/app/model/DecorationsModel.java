@@ -1,6 +1,6 @@
 package app.model;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other models, both fields are mutable. The hash changes after setPreviewText, so
@@ -12,8 +12,8 @@ public final class DecorationsModel {
     public String previewText;
 
     public DecorationsModel(String fontName, String previewText) {
-        d_2.d(fontName, "fontName");
-        d_2.d(previewText, "previewText");
+        Intrinsics.checkNotNullParameter(fontName, "fontName");
+        Intrinsics.checkNotNullParameter(previewText, "previewText");
         this.fontName = fontName;
         this.previewText = previewText;
     }
@@ -29,7 +29,7 @@ public final class DecorationsModel {
     }
 
     public final void setPreviewText(String str) {
-        d_2.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.previewText = str;
     }
 
@@ -42,10 +42,10 @@ public final class DecorationsModel {
             return false;
         }
         DecorationsModel decorationsModel = (DecorationsModel) other;
-        if (!d_2.a(fontName, decorationsModel.fontName)) {
+        if (!Intrinsics.areEqual(fontName, decorationsModel.fontName)) {
             return false;
         }
-        if (!d_2.a(previewText, decorationsModel.previewText)) {
+        if (!Intrinsics.areEqual(previewText, decorationsModel.previewText)) {
             return false;
         }
         return true;

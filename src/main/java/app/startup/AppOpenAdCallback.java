@@ -5,15 +5,16 @@ import android.util.Log;
 
 import com.brivotro.fancyfonts_textart.ui.activity.MyApplication;
 
-import e.b.b.a.a.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen callbacks for one app-open ad: a() on dismissal, b() when showing fails, c() once
- * the ad is shown.
+ * Full-screen callbacks for one app-open ad: dismissal, a failure to show, and the ad being
+ * shown.
  */
-public final class AppOpenAdCallback extends k_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public AppOpenAdCallback(MyApplication.AppOpenAdManager appOpenManager,
             MyApplication.OnShowAdCompleteListener loadCallback, Activity activity) {
         this.appOpenManager = appOpenManager;
@@ -26,7 +27,7 @@ public final class AppOpenAdCallback extends k_2 {
     public final Activity activity;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Dismissal and failure both clear the ad and the showing flag before reporting completion
         // and loading the next ad. That way the manager never treats a spent ad as still cached or
         // showing.
@@ -38,17 +39,17 @@ public final class AppOpenAdCallback extends k_2 {
     }
 
     @Override
-    public void b(e.b.b.a.a.a adError) {
-        d_2.d(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
-        Log.d("AppOpenAdManager", d_2.h("onAdFailedToShowFullScreenContent: ", adError.b));
+        Log.d("AppOpenAdManager", Intrinsics.stringPlus("onAdFailedToShowFullScreenContent: ", adError.getMessage()));
         this.loadCallback.onShowAdComplete();
         appOpenManager.loadAd(this.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

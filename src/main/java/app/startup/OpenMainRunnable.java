@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.brivotro.fancyfonts_textart.ui.activity.MainActivity;
 import com.brivotro.fancyfonts_textart.ui.activity.SplashScreenActivity;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenMainRunnable implements Runnable {
     public final SplashScreenActivity splashScreen;
@@ -19,7 +19,7 @@ public final class OpenMainRunnable implements Runnable {
     public final void run() {
         Activity activity = this.splashScreen;
         int i = SplashScreenActivity.DEFAULT_STATE;
-        d_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The activity finishes after starting MainActivity, which takes the splash off the back
         // stack, so Back from the main screen does not return to it.
         activity.startActivity(new Intent(activity, MainActivity.class));

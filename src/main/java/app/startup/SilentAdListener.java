@@ -1,16 +1,18 @@
 package app.startup;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.brivotro.fancyfonts_textart.ui.activity.MyApplication;
 
 /**
  * Shared stateless instance; the status it receives is not acted on.
  */
-public final class SilentAdListener implements e.b.b.a.a.z.c_2 {
+public final class SilentAdListener implements OnInitializationCompleteListener {
 
     public static final SilentAdListener INSTANCE = new SilentAdListener();
 
     @Override
-    public final void a(e.b.b.a.a.z.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = MyApplication.DEFAULT_STATE;
     }
 }

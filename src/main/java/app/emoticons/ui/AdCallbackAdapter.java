@@ -1,30 +1,33 @@
 package app.emoticons.ui;
 
-import g.l.b.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every override here does nothing, so ad events reach no handler.
  */
-public final class AdCallbackAdapter extends e.b.b.a.a.c_2 {
+public final class AdCallbackAdapter extends AdListener {
 
         @Override
-        public void b() {
+        public void onAdClosed() {
         }
 
         @Override
-        public void c(e.b.b.a.a.l adError) {
-            d_2.d(adError, "adError");
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Intrinsics.checkNotNullParameter(adError, "adError");
         }
 
         @Override
-        public void f() {
+        public void onAdLoaded() {
         }
 
         @Override
-        public void g() {
+        public void onAdOpened() {
         }
 
         @Override
-        public void C() {
+        public void onAdClicked() {
         }
     }

@@ -3,12 +3,13 @@ package app.emoticons.ui;
 import android.content.Context;
 
 import app.binding.SearchBinding;
+import app.common.util.fragment.FragmentUtils;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.brivotro.fancyfonts_textart.R;
 import com.brivotro.fancyfonts_textart.ui.fragment.BlankMessageFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the fragment's blankType and its count label in step with whichever toggle button gets
@@ -26,7 +27,7 @@ public final class BlankTypeToggleListener implements MaterialButtonToggleGroup.
         public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int checkedId, boolean isChecked) {
             BlankMessageFragment blankMessageFragment = this.fragment;
             int defaultBlankType = BlankMessageFragment.DEFAULT_BLANK_TYPE;
-            d_2.d(blankMessageFragment, "this$0");
+            Intrinsics.checkNotNullParameter(blankMessageFragment, "this$0");
             // Only a newly checked button changes the type. Unchecking one leaves blankType at its
             // last value.
             if (isChecked) {
@@ -34,14 +35,14 @@ public final class BlankTypeToggleListener implements MaterialButtonToggleGroup.
                     case R.id.btn_char:
                         blankMessageFragment.blankType = "characters";
                         SearchBinding charBinding = blankMessageFragment.searchBinding;
-                        d_2.b(charBinding);
-                        charBinding.countLabel.setText(blankMessageFragment.u0().getResources().getString(R.string.num_blank_characters));
+                        Intrinsics.checkNotNull(charBinding);
+                        charBinding.countLabel.setText(blankMessageFragment.requireContext().getResources().getString(R.string.num_blank_characters));
                         return;
                     case R.id.btn_row:
                         blankMessageFragment.blankType = "row";
                         SearchBinding rowBinding = blankMessageFragment.searchBinding;
-                        d_2.b(rowBinding);
-                        rowBinding.countLabel.setText(blankMessageFragment.u0().getResources().getString(R.string.num_blank_rows));
+                        Intrinsics.checkNotNull(rowBinding);
+                        rowBinding.countLabel.setText(blankMessageFragment.requireContext().getResources().getString(R.string.num_blank_rows));
                         return;
                     // Any other button id is ignored.
                     default:
@@ -49,13 +50,13 @@ public final class BlankTypeToggleListener implements MaterialButtonToggleGroup.
                 }
             } else {
                 SearchBinding binding = blankMessageFragment.searchBinding;
-                d_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 // -1 means no button in the group is checked. The user is asked to pick one, and
                 // blankType keeps its previous value.
                 if (binding.toggleGroup.getCheckedButtonId() == -1) {
-                    Context context = blankMessageFragment.u0();
-                    d_2.c(context, "requireContext()");
-                    e.b.b.b.a.y(context, "Please select characters or row.");
+                    Context context = blankMessageFragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    FragmentUtils.showToast(context, "Please select characters or row.");
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.GlitchTextFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlitchCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,7 +18,7 @@ public final class GlitchCheckListener implements CompoundButton.OnCheckedChange
         public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
             GlitchTextFragment glitchTextFragment = this.fragment;
             int i = GlitchTextFragment.NO_EXTRA_OFFSET;
-            d_2.d(glitchTextFragment, "this$0");
+            Intrinsics.checkNotNullParameter(glitchTextFragment, "this$0");
             // Same as the other glitch listeners: any change re-renders the preview, and the new
             // checked value is not forwarded.
             glitchTextFragment.updateGlitchPreview();

@@ -2,14 +2,16 @@ package app.emoticons.ui;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.HomeFragment;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 /**
  * Shared instance whose callback receives an index and ignores it.
  */
-public final class HomePageListener implements f.a.a.f_2 {
+public final class HomePageListener implements OnClickButtonListener {
         public static final HomePageListener INSTANCE = new HomePageListener();
 
         @Override
-        public final void a(int i) {
+        public final void onClickButton(int i) {
             int defaultIndex = HomeFragment.DEFAULT_INDEX;
         }
     }

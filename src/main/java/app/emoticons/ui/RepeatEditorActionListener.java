@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.RepeatTextFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatEditorActionListener implements TextView.OnEditorActionListener {
 
@@ -19,7 +19,7 @@ public final class RepeatEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         RepeatTextFragment repeatTextFragment = this.fragment;
         int i = RepeatTextFragment.startIndex;
-        d_2.d(repeatTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(repeatTextFragment, "this$0");
         // 6 is EditorInfo.IME_ACTION_DONE. Done regenerates the text and consumes the event; other
         // actions return false for default handling.
         if (actionId != 6) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.RepeatTextFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatOptionOneListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,7 +18,7 @@ public final class RepeatOptionOneListener implements CompoundButton.OnCheckedCh
         public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
             RepeatTextFragment repeatTextFragment = this.fragment;
             int i = RepeatTextFragment.startIndex;
-            d_2.d(repeatTextFragment, "this$0");
+            Intrinsics.checkNotNullParameter(repeatTextFragment, "this$0");
             // The flag is stored before generateText runs, so the regenerated text already
             // reflects the new indexEnabled value.
             repeatTextFragment.indexEnabled = flag;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.RepeatTextFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatOptionThreeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,7 +18,7 @@ public final class RepeatOptionThreeListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
         RepeatTextFragment repeatTextFragment = this.fragment;
         int i = RepeatTextFragment.startIndex;
-        d_2.d(repeatTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(repeatTextFragment, "this$0");
         // Assign lineEnabled before regenerating; the reverse order would render the text with the
         // previous line setting.
         repeatTextFragment.lineEnabled = flag;

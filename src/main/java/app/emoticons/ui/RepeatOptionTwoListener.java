@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.RepeatTextFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatOptionTwoListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,7 +18,7 @@ public final class RepeatOptionTwoListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
         RepeatTextFragment repeatTextFragment = this.fragment;
         int i = RepeatTextFragment.startIndex;
-        d_2.d(repeatTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(repeatTextFragment, "this$0");
         // spaceEnabled is set first so that generateText builds its output with the new setting,
         // not the old one.
         repeatTextFragment.spaceEnabled = flag;

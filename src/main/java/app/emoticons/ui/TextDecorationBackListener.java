@@ -2,9 +2,11 @@ package app.emoticons.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.brivotro.fancyfonts_textart.ui.fragment.TextDecorationFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextDecorationBackListener implements View.OnClickListener {
 
@@ -16,11 +18,11 @@ public final class TextDecorationBackListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            c.n.b.m hostFragment = this.fragment;
+            Fragment hostFragment = this.fragment;
             int i = TextDecorationFragment.DEFAULT_VALUE;
-            d_2.d(hostFragment, "this$0");
+            Intrinsics.checkNotNullParameter(hostFragment, "this$0");
             // Routes the click through onBackPressed, so this button follows the same path as the
             // system Back key.
-            hostFragment.t0().onBackPressed();
+            hostFragment.requireActivity().onBackPressed();
         }
     }

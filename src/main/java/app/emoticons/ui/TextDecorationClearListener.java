@@ -6,7 +6,7 @@ import app.binding.TextDecorationBinding;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.TextDecorationFragment;
 
-import g.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextDecorationClearListener implements View.OnClickListener {
 
@@ -20,12 +20,12 @@ public final class TextDecorationClearListener implements View.OnClickListener {
         public final void onClick(View view) {
             TextDecorationFragment textDecorationFragment = this.fragment;
             int i = TextDecorationFragment.DEFAULT_VALUE;
-            d_2.d(textDecorationFragment, "this$0");
+            Intrinsics.checkNotNullParameter(textDecorationFragment, "this$0");
             TextDecorationBinding binding = textDecorationFragment.binding;
-            d_2.b(binding);
+            Intrinsics.checkNotNull(binding);
             // The input is cleared before the decorations adapter call, so that call runs only
             // after the text is already empty.
             binding.inputText.setText("");
-            textDecorationFragment.getDecorationsAdapter().a.b();
+            textDecorationFragment.getDecorationsAdapter().notifyDataSetChanged();
         }
     }

@@ -23,9 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.R$id;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -227,7 +227,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
         appCompatActivity.getDelegate().setSupportActionBar(toolbar2);
         ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.m(false);
+        supportActionBar.setDisplayShowTitleEnabled(false);
         FragmentActivity requireActivity = requireActivity();
         DrawerLayout drawerLayout3 = this.drawerLayout;
         if (drawerLayout3 == null) {
@@ -450,31 +450,31 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                             // reports. Any other name falls to default and opens nothing.
                             switch (category) {
                                 case "Text to Emoji":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_textToEmojiFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_textToEmojiFragment);
                                     return;
                                 case "Repeat Text":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_repeatTextFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_repeatTextFragment);
                                     return;
                                 case "Text Decoration":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_textDecorationFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_textDecorationFragment);
                                     return;
                                 case "Flip Text":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_flipTextFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_flipTextFragment);
                                     return;
                                 case "Emoticons":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_emoticonsFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_emoticonsFragment);
                                     return;
                                 case "Empty Message":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_blankMessageFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_blankMessageFragment);
                                     return;
                                 case "Glitch Text":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_glitchTextFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_glitchTextFragment);
                                     return;
                                 case "Stylish Fonts":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_fancyTextFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_fancyTextFragment);
                                     return;
                                 case "Ascii Art":
-                                    R$id.h(HomeFragment.this).d(R.id.action_homeFragment_to_anciiArtFragment);
+                                    NavHostFragment.findNavController(HomeFragment.this).navigate(R.id.action_homeFragment_to_anciiArtFragment);
                                     return;
                                 default:
                                     return;
@@ -487,31 +487,31 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
             }
             switch (category) {
                 case "Text to Emoji":
-                    R$id.h(this).d(R.id.action_homeFragment_to_textToEmojiFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_textToEmojiFragment);
                     return;
                 case "Repeat Text":
-                    R$id.h(this).d(R.id.action_homeFragment_to_repeatTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_repeatTextFragment);
                     return;
                 case "Text Decoration":
-                    R$id.h(this).d(R.id.action_homeFragment_to_textDecorationFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_textDecorationFragment);
                     return;
                 case "Flip Text":
-                    R$id.h(this).d(R.id.action_homeFragment_to_flipTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_flipTextFragment);
                     return;
                 case "Emoticons":
-                    R$id.h(this).d(R.id.action_homeFragment_to_emoticonsFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_emoticonsFragment);
                     return;
                 case "Empty Message":
-                    R$id.h(this).d(R.id.action_homeFragment_to_blankMessageFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_blankMessageFragment);
                     return;
                 case "Glitch Text":
-                    R$id.h(this).d(R.id.action_homeFragment_to_glitchTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_glitchTextFragment);
                     return;
                 case "Stylish Fonts":
-                    R$id.h(this).d(R.id.action_homeFragment_to_fancyTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_fancyTextFragment);
                     return;
                 case "Ascii Art":
-                    R$id.h(this).d(R.id.action_homeFragment_to_anciiArtFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_anciiArtFragment);
                     return;
                 default:
                     return;
@@ -522,31 +522,31 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
             this.categoryClickCount++;
             switch (category) {
                 case "Text to Emoji":
-                    R$id.h(this).d(R.id.action_homeFragment_to_textToEmojiFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_textToEmojiFragment);
                     return;
                 case "Repeat Text":
-                    R$id.h(this).d(R.id.action_homeFragment_to_repeatTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_repeatTextFragment);
                     return;
                 case "Text Decoration":
-                    R$id.h(this).d(R.id.action_homeFragment_to_textDecorationFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_textDecorationFragment);
                     return;
                 case "Flip Text":
-                    R$id.h(this).d(R.id.action_homeFragment_to_flipTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_flipTextFragment);
                     return;
                 case "Emoticons":
-                    R$id.h(this).d(R.id.action_homeFragment_to_emoticonsFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_emoticonsFragment);
                     return;
                 case "Empty Message":
-                    R$id.h(this).d(R.id.action_homeFragment_to_blankMessageFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_blankMessageFragment);
                     return;
                 case "Glitch Text":
-                    R$id.h(this).d(R.id.action_homeFragment_to_glitchTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_glitchTextFragment);
                     return;
                 case "Stylish Fonts":
-                    R$id.h(this).d(R.id.action_homeFragment_to_fancyTextFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_fancyTextFragment);
                     return;
                 case "Ascii Art":
-                    R$id.h(this).d(R.id.action_homeFragment_to_anciiArtFragment);
+                    NavHostFragment.findNavController(this).navigate(R.id.action_homeFragment_to_anciiArtFragment);
                     return;
                 default:
                     return;

@@ -57,9 +57,9 @@ class RepeatTextFragment : Fragment(), AdapterView.OnItemClickListener, View.OnC
         const val startIndex = 0
     }
 
-    private var indexEnabled = false
-    private var spaceEnabled = true
-    private var lineEnabled = true
+    @JvmField var indexEnabled = false
+    @JvmField var spaceEnabled = true
+    @JvmField var lineEnabled = true
 
     private var generatedText = ""
     private var inputText = ""

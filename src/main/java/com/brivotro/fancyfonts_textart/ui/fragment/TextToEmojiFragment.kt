@@ -20,14 +20,15 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.SymbolAdapter
+import app.common.util.fragment.FragmentUtils
 import app.binding.FragmentTextToEmojiBinding
 import app.utils.DeleteClickListener
-import app.utils.SpacingItemDecoration
 import app.utils.SymbolData
 import app.utils.SymbolGroupListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.brivotro.fancyfonts_textart.R
+import app.text.main.util.GridSpacingItemDecoration
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
 
@@ -751,13 +752,13 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
                         previewText.text = twoLevel
                     }
                 } else {
-                    e.b.b.b.a.y(
+                    FragmentUtils.showToast(
                         requireContext(),
                         "Please choose a emoji!"
                     )
                 }
             } else {
-                e.b.b.b.a.y(
+                FragmentUtils.showToast(
                     requireContext(),
                     "Please write something!"
                 )
@@ -789,7 +790,7 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
             // The same Lazy goes to the group listener, so the listener and the grid share one
             // adapter per opened sheet; the adapter is built at the latest when the grid takes it
             // below.
-            val adapterLazy = lazy { SymbolAdapter(emojiInput) }
+            val adapterLazy = lazy { SymbolAdapter { emojiInput.append(it) } }
             val adapter by adapterLazy
 
             val view = LayoutInflater.from(context)
@@ -822,7 +823,7 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
 
             // The 5 here must stay equal to the GridLayoutManager span count, or the spacing is
             // worked out for the wrong number of columns.
-            symbolRecyclerView.addItemDecoration(SpacingItemDecoration(5, spaceSizePx, false))
+            symbolRecyclerView.addItemDecoration(GridSpacingItemDecoration(5, spaceSizePx, false))
 
             symbolRecyclerView.adapter = adapter
 
