@@ -2,6 +2,7 @@ package com.brivotro.fancyfonts_textart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -92,6 +94,15 @@ public class HomeScreenTest {
         click(activity, R.id.ll_home);
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void rateDialogShowsOnTheThirdLaunch() throws Exception {
+        TestApp.start();
+        TestApp.start();
+        assertNull(ShadowDialog.getLatestDialog());
+        TestApp.start();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Robolectric draws no frames, so the drawer's slide is stepped by hand. */
