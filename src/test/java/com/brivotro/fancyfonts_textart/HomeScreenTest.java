@@ -25,9 +25,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -98,6 +101,8 @@ public class HomeScreenTest {
 
     @Test
     public void rateDialogShowsOnTheThirdLaunch() throws Exception {
+        // AppRate is a process-wide singleton: earlier tests' launches are counted too.
+        AppRate.with(RuntimeEnvironment.getApplication()).clearSettingsParam();
         TestApp.start();
         TestApp.start();
         assertNull(ShadowDialog.getLatestDialog());
