@@ -18,10 +18,10 @@ public final class DecorationsModel {
         this.previewText = previewText;
     }
 
-    // Bit 2 of the mask selects the default preview text.
+    // Bit 2 of the mask selects the default preview text; otherwise the given one is kept.
     public DecorationsModel(String fontName, String previewText, int mask) {
         // Only the bit with value 2 is tested, so masks 2, 3 and 6 all pick the default text.
-        this(fontName, (mask & 2) != 0 ? "Preview here" : null);
+        this(fontName, (mask & 2) != 0 ? "Preview here" : previewText);
     }
 
     public final String getPreviewText() {

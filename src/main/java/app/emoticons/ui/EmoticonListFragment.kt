@@ -22,9 +22,15 @@ import com.brivotro.fancyfonts_textart.R
 /**
  * In [EmoticonListFragment], it is the list screen, Which shows Emoticons ([AsciiModel]) in list to the end user based on the [category].
  *
- * @property category String
+ * @property category String, kept in the arguments so that a fragment rebuilt after a recreation has it too
  */
-class EmoticonListFragment(val category: String) : Fragment(), CopyCallback {
+class EmoticonListFragment() : Fragment(), CopyCallback {
+
+    constructor(category: String) : this() {
+        arguments = Bundle().apply { putString("category", category) }
+    }
+
+    val category: String get() = requireArguments().getString("category")!!
 
     /**
      * Holds the view binding only while the view exists. It is cleared in onDestroyView so the

@@ -42,6 +42,18 @@ public class EmoticonsAndAsciiArtTest {
     }
 
     @Test
+    public void theOpenTabIsRebuiltWhenTheActivityIsRecreated() throws Exception {
+        FragmentActivity activity = TestApp.start();
+        TabLayout tabs = TestApp.open(activity, "Emoticons").requireView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(5).select();
+        TestApp.idle();
+        activity = (FragmentActivity) TestApp.controller.recreate().get();
+        TestApp.idle();
+        RecyclerView list = TestApp.laidOut(page(activity, "Sad").requireView().findViewById(R.id.rv_Emoticons));
+        assertEquals("\u0ca5_\u0ca5", TestApp.text(list.getChildAt(0), R.id.tv_art));
+    }
+
+    @Test
     public void anUnknownCategoryIsEmpty() throws Exception {
         FragmentActivity activity = TestApp.start();
         EmoticonListFragment unknown = new EmoticonListFragment("love");

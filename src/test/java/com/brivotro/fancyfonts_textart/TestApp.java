@@ -21,10 +21,13 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app the way a launcher does and walks its screens, for the tests and StartApp. */
 public final class TestApp {
     public static Activity splash;
+    /** The controller of the last activity built, to recreate it as a rotation does. */
+    public static ActivityController<? extends Activity> controller;
 
     /** The manifest's MAIN/LAUNCHER activity, then the activity it hands on to. */
     public static FragmentActivity start() throws Exception {
@@ -37,7 +40,8 @@ public final class TestApp {
 
     private static Activity build(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
     }
 
     /** Runs what the main thread has due within a second, animations included. */
