@@ -16,6 +16,11 @@ public class AdView extends FrameLayout {
         this.adListener = listener;
     }
 
+    /** Drops the listener, so a load still under way reports to no one. */
+    public void destroy() {
+        this.adListener = null;
+    }
+
     public void loadAd(AdRequest request) {
         LoadAdError.reportLater(error -> {
             if (adListener != null) {

@@ -62,6 +62,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     public Toolbar appbarToolbar;
     public DrawerLayout drawerLayout;
     public final Lazy categoryAdapter = LazyKt.lazy(new CategoryAdapterProvider());
+    private boolean launchCounted;
 
     /**
      * Loads asynchronously; interstitialAd stays null until onAdLoaded. A failed load leaves it
@@ -274,15 +275,19 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
             // reused when the view is recreated.
             drawerBinding6.homeView.rvCategory.setAdapter((CategoryAdapter) this.categoryAdapter.getValue());
             // monitor() records this launch before the check below decides whether the rate dialog
-            // is due.
-            AppRate.with(requireContext())
+            // is due. A view made again for this home screen, or for one restored from saved state,
+            // is no new launch.
+            AppRate appRate = AppRate.with(requireContext())
                     .setInstallDays(0)
                     .setLaunchTimes(3)
                     .setRemindInterval(2)
                     .setShowLaterButton(true)
                     .setDebug(false)
-                    .setOnClickButtonListener(HomePageListener.INSTANCE)
-                    .monitor();
+                    .setOnClickButtonListener(HomePageListener.INSTANCE);
+            if (!this.launchCounted && savedInstanceState == null) {
+                this.launchCounted = true;
+                appRate.monitor();
+            }
             AppRate.showRateDialogIfMeetsConditions(requireActivity());
             PackageManager packageManager = requireContext().getPackageManager();
             try {
@@ -325,6 +330,10 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onDestroyView() {
+        // The banner goes with its view; the next onCreateView makes and loads a new one.
+        DrawerBinding drawerBinding = this.binding;
+        Intrinsics.checkNotNull(drawerBinding);
+        drawerBinding.homeView.adView.destroy();
         // After this, binding is null until the next onCreateView. onClick reads it through
         // checkNotNull.
         super.onDestroyView();

@@ -168,7 +168,9 @@ class RepeatTextFragment : Fragment(), AdapterView.OnItemClickListener, View.OnC
         spaceCheckBox.isChecked = spaceEnabled
         lineCheckBox.isChecked = lineEnabled
 
-        // Labels "1" to "100" become the choices for the repeat count.
+        // Labels "1" to "100" become the choices for the repeat count; a recreated view starts
+        // the list anew.
+        repeatNumbers.clear()
         for(i in 0 until 100){
             repeatNumbers.add((i + 1).toString())
         }

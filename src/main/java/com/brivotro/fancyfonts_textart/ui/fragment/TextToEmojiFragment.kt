@@ -67,9 +67,11 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
                 val replacedText = matcher.replaceAll("")
 
                 // Without this guard, setText would fire this watcher again on its own result and
-                // loop forever; with it the second pass finds nothing to strip and stops.
+                // loop forever; with it the second pass finds nothing to strip and stops. setText
+                // puts the cursor at the start, so it goes back after what was kept of the edit.
                 if (s.toString() != replacedText) {
                     emojiInput.setText(replacedText)
+                    emojiInput.setSelection(pattern.matcher(text.substring(0, start + count)).replaceAll("").length)
                 }
             }
 
