@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.brivotro.fancyfonts_textart.ui.activity.MainActivity;
 import com.brivotro.fancyfonts_textart.ui.activity.SplashScreenActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class OpenMainRunnable implements Runnable {
     public final SplashScreenActivity splashScreen;
 
@@ -18,8 +16,6 @@ public final class OpenMainRunnable implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.splashScreen;
-        int i = SplashScreenActivity.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The activity finishes after starting MainActivity, which takes the splash off the back
         // stack, so Back from the main screen does not return to it.
         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -2,7 +2,6 @@ package app.startup;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.brivotro.fancyfonts_textart.ui.activity.MyApplication;
 
 /**
  * Shared stateless instance; the status it receives is not acted on.
@@ -13,6 +12,5 @@ public final class SilentAdListener implements OnInitializationCompleteListener 
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = MyApplication.DEFAULT_STATE;
     }
 }

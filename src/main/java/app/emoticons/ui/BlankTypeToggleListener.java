@@ -26,8 +26,6 @@ public final class BlankTypeToggleListener implements MaterialButtonToggleGroup.
         @Override
         public final void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int checkedId, boolean isChecked) {
             BlankMessageFragment blankMessageFragment = this.fragment;
-            int defaultBlankType = BlankMessageFragment.DEFAULT_BLANK_TYPE;
-            Intrinsics.checkNotNullParameter(blankMessageFragment, "this$0");
             // Only a newly checked button changes the type. Unchecking one leaves blankType at its
             // last value.
             if (isChecked) {

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.GlitchTextFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class GlitchCheckListener implements CompoundButton.OnCheckedChangeListener {
 
         public GlitchCheckListener(GlitchTextFragment fragment) {
@@ -17,8 +15,6 @@ public final class GlitchCheckListener implements CompoundButton.OnCheckedChange
         @Override
         public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
             GlitchTextFragment glitchTextFragment = this.fragment;
-            int i = GlitchTextFragment.NO_EXTRA_OFFSET;
-            Intrinsics.checkNotNullParameter(glitchTextFragment, "this$0");
             // Same as the other glitch listeners: any change re-renders the preview, and the new
             // checked value is not forwarded.
             glitchTextFragment.updateGlitchPreview();

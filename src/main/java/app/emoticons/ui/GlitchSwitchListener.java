@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.GlitchTextFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class GlitchSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
         public GlitchSwitchListener(GlitchTextFragment fragment) {
@@ -17,8 +15,6 @@ public final class GlitchSwitchListener implements CompoundButton.OnCheckedChang
         @Override
         public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
             GlitchTextFragment glitchTextFragment = this.fragment;
-            int i = GlitchTextFragment.NO_EXTRA_OFFSET;
-            Intrinsics.checkNotNullParameter(glitchTextFragment, "this$0");
             // Any toggle, on or off, re-renders the preview. The new checked value is not
             // forwarded to updateGlitchPreview.
             glitchTextFragment.updateGlitchPreview();

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.GlitchTextFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class GlitchToggleListener implements CompoundButton.OnCheckedChangeListener {
 
         public GlitchToggleListener(GlitchTextFragment fragment) {
@@ -17,8 +15,6 @@ public final class GlitchToggleListener implements CompoundButton.OnCheckedChang
         @Override
         public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
             GlitchTextFragment glitchTextFragment = this.fragment;
-            int i = GlitchTextFragment.NO_EXTRA_OFFSET;
-            Intrinsics.checkNotNullParameter(glitchTextFragment, "this$0");
             // Checking or unchecking this button only triggers a preview rebuild. The flag itself
             // is not passed to updateGlitchPreview.
             glitchTextFragment.updateGlitchPreview();

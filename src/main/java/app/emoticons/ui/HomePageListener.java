@@ -1,7 +1,5 @@
 package app.emoticons.ui;
 
-import com.brivotro.fancyfonts_textart.ui.fragment.HomeFragment;
-
 import hotchemi.android.rate.OnClickButtonListener;
 
 /**
@@ -12,6 +10,5 @@ public final class HomePageListener implements OnClickButtonListener {
 
         @Override
         public final void onClickButton(int i) {
-            int defaultIndex = HomeFragment.DEFAULT_INDEX;
         }
     }

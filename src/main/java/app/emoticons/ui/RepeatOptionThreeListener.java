@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.RepeatTextFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RepeatOptionThreeListener implements CompoundButton.OnCheckedChangeListener {
 
     public RepeatOptionThreeListener(RepeatTextFragment repeatTextFragment) {
@@ -17,8 +15,6 @@ public final class RepeatOptionThreeListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
         RepeatTextFragment repeatTextFragment = this.fragment;
-        int i = RepeatTextFragment.startIndex;
-        Intrinsics.checkNotNullParameter(repeatTextFragment, "this$0");
         // Assign lineEnabled before regenerating; the reverse order would render the text with the
         // previous line setting.
         repeatTextFragment.lineEnabled = flag;

@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.brivotro.fancyfonts_textart.ui.fragment.RepeatTextFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RepeatOptionTwoListener implements CompoundButton.OnCheckedChangeListener {
 
     public RepeatOptionTwoListener(RepeatTextFragment repeatTextFragment) {
@@ -17,8 +15,6 @@ public final class RepeatOptionTwoListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean flag) {
         RepeatTextFragment repeatTextFragment = this.fragment;
-        int i = RepeatTextFragment.startIndex;
-        Intrinsics.checkNotNullParameter(repeatTextFragment, "this$0");
         // spaceEnabled is set first so that generateText builds its output with the new setting,
         // not the old one.
         repeatTextFragment.spaceEnabled = flag;

@@ -19,8 +19,6 @@ public final class TextDecorationClearListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
             TextDecorationFragment textDecorationFragment = this.fragment;
-            int i = TextDecorationFragment.DEFAULT_VALUE;
-            Intrinsics.checkNotNullParameter(textDecorationFragment, "this$0");
             TextDecorationBinding binding = textDecorationFragment.binding;
             Intrinsics.checkNotNull(binding);
             // The input is cleared before the decorations adapter call, so that call runs only

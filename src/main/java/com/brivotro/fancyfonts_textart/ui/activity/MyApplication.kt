@@ -61,8 +61,4 @@ class MyApplication : Application() {
     interface OnShowAdCompleteListener {
         fun onShowAdComplete()
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

@@ -26,8 +26,4 @@ class SplashScreenActivity : AppCompatActivity() {
             }
         })
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

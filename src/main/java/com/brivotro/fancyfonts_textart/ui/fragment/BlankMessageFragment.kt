@@ -63,7 +63,6 @@ class BlankMessageFragment : Fragment(), View.OnClickListener {
     }
 
     companion object {
-        const val DEFAULT_BLANK_TYPE = 0
         /** Braille pattern blank: shows as empty space, and messengers do not trim it away. */
         const val BLANK_CHARACTER = "\u2800"
     }

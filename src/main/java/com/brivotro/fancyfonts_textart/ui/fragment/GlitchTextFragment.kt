@@ -28,7 +28,7 @@ class GlitchTextFragment : Fragment(), View.OnClickListener {
         val b = binding ?: return
         val kinds = listOf(b.firstCheckBox to MARKS_ABOVE, b.secondCheckBox to MARKS_THROUGH, b.thirdCheckBox to MARKS_BELOW)
             .filter { it.first.isChecked }.map { it.second }
-        val marks = b.seekBar.progress + NO_EXTRA_OFFSET
+        val marks = b.seekBar.progress
         val glitched = StringBuilder()
         for (ch in b.editText.text.toString()) {
             glitched.append(ch)
@@ -89,7 +89,6 @@ class GlitchTextFragment : Fragment(), View.OnClickListener {
     }
 
     companion object {
-        const val NO_EXTRA_OFFSET = 0
         val MARKS_ABOVE = (0x0300..0x0315).toList()
         val MARKS_THROUGH = (0x0334..0x0338).toList()
         val MARKS_BELOW = (0x0316..0x0319) + (0x031C..0x0333)

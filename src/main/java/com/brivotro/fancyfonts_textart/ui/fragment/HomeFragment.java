@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeFragment extends Fragment implements View.OnClickListener, CategoryAdapter.OnCategoryClickListener {
-    public static final int DEFAULT_INDEX = 0;
     public InterstitialAd interstitialAd;
     /* An interstitial is shown when this reaches 6; it is then reset to 5. */
     public int categoryClickCount = 6;

@@ -52,8 +52,4 @@ class TextDecorationFragment : Fragment() {
         super.onDestroyView()
         binding = null
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
