@@ -1,7 +1,6 @@
 package com.brivotro.fancyfonts_textart.ui.fragment;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -9,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     public DrawerBinding binding;
     public Toolbar appbarToolbar;
     public DrawerLayout drawerLayout;
-    public final Lazy categoryAdapter = LazyKt.lazy(new CategoryAdapterProvider());
+    public final Lazy<CategoryAdapter> categoryAdapter = LazyKt.lazy(new CategoryAdapterProvider());
     private boolean launchCounted;
 
     /**
@@ -89,30 +88,18 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
 
     /**
      * Requires onCreateView to have run; before that drawerLayout is unset and the check throws.
-     * 8388611 is Gravity.START, so the layout needs a drawer on the start edge.
+     * The layout needs a drawer on the start edge.
      */
     public final void toggleDrawer() {
-        DrawerLayout mDrawerLayout = this.drawerLayout;
-        if (mDrawerLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
-            mDrawerLayout = null;
+        if (this.drawerLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
         }
-        boolean isOpen = mDrawerLayout.isDrawerOpen(8388611);
+        boolean isOpen = this.drawerLayout.isDrawerOpen(Gravity.START);
         if (isOpen) {
-            DrawerLayout drawerLayout2 = this.drawerLayout;
-            if (drawerLayout2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
-                drawerLayout2 = null;
-            }
-            drawerLayout2.closeDrawer(8388611);
+            this.drawerLayout.closeDrawer(Gravity.START);
             return;
         }
-        DrawerLayout drawerLayout3 = this.drawerLayout;
-        if (drawerLayout3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
-            drawerLayout3 = null;
-        }
-        drawerLayout3.openDrawer(8388611);
+        this.drawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
@@ -198,81 +185,39 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
         }
         LinearMenuBinding navViewBinding = new LinearMenuBinding(navViewRoot, llAppVersion, llContactUs, llHome, llPrivacyPolicy, llRateApp, llShareApp, llSounds, navViewRoot, tvAppName, tvAppVersionInfo, tvSounds);
         this.binding = new DrawerBinding(rootLayout, rootLayout, homeViewBinding, navViewBinding);
-        DrawerBinding drawerBinding = this.binding;
-        Intrinsics.checkNotNull(drawerBinding);
-        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.homeView.toolbarId");
         // These two fields back toggleDrawer and the drawer toggle below, so they must be set
         // before either is used.
         this.appbarToolbar = toolbar;
-        DrawerBinding drawerBinding2 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding2);
-        DrawerLayout drawerLayout2 = drawerBinding2.drawerLayout;
-        Intrinsics.checkNotNullExpressionValue(drawerLayout2, "binding.drawerLayout");
-        this.drawerLayout = drawerLayout2;
-        DrawerBinding drawerBinding3 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding3);
-        AdView adView = drawerBinding3.homeView.adView;
-        Intrinsics.checkNotNullExpressionValue(adView, "binding.homeView.adView");
-        adView.loadAd(new AdRequest.Builder().build());
-        adView.setAdListener(new AdCallbackAdapter());
+        this.drawerLayout = this.binding.drawerLayout;
+        homeAdView.loadAd(new AdRequest.Builder().build());
+        homeAdView.setAdListener(new AdCallbackAdapter());
         loadInterstitialAd();
         AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
-        Toolbar toolbar2 = this.appbarToolbar;
-        if (toolbar2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appbarToolbar");
-            toolbar2 = null;
-        }
         // The toolbar must become the support action bar before getSupportActionBar is read.
         // Otherwise that call returns null and the check below throws.
-        appCompatActivity.getDelegate().setSupportActionBar(toolbar2);
-        ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        appCompatActivity.getDelegate().setSupportActionBar(this.appbarToolbar);
+        ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayShowTitleEnabled(false);
-        FragmentActivity requireActivity = requireActivity();
-        DrawerLayout drawerLayout3 = this.drawerLayout;
-        if (drawerLayout3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
-            drawerLayout3 = null;
-        }
-        Toolbar toolbar3 = this.appbarToolbar;
-        if (toolbar3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appbarToolbar");
-            toolbar3 = null;
-        }
         // app_name serves as both the open and the close description.
-        ActionBarDrawerToggle helper = new ActionBarDrawerToggle(requireActivity, drawerLayout3, toolbar3, R.string.app_name, R.string.app_name);
-        DrawerLayout drawerLayout4 = this.drawerLayout;
-        if (drawerLayout4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
-            drawerLayout4 = null;
-        }
-        drawerLayout4.addDrawerListener(helper);
+        ActionBarDrawerToggle helper = new ActionBarDrawerToggle(appCompatActivity, this.drawerLayout, this.appbarToolbar, R.string.app_name, R.string.app_name);
+        this.drawerLayout.addDrawerListener(helper);
         // With the built-in indicator off, the drawer button is the iv_drawer image, handled in
         // onClick.
         helper.setDrawerIndicatorEnabled(false);
         helper.syncState();
-        DrawerBinding drawerBinding4 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding4);
         // Two columns; the decoration below is also given 2.
-        drawerBinding4.homeView.rvCategory.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        rvCategory.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         int spacingDp = 14;
-        DrawerBinding drawerBinding5 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding5);
-        RecyclerView recyclerView = drawerBinding5.homeView.rvCategory;
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        Intrinsics.checkNotNullParameter(requireContext, "c");
-        // Unit 1 is dp, so 14 dp becomes device pixels. That is 28 px at density 2.0 and 42 px at
+        // COMPLEX_UNIT_DIP: 14 dp becomes device pixels. That is 28 px at density 2.0 and 42 px at
         // 3.0, rounded before use.
-        float applyDimension = TypedValue.applyDimension(1, spacingDp, requireContext.getResources().getDisplayMetrics());
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacingDp, requireContext().getResources().getDisplayMetrics());
         // A NaN size skips the rest of setup and throws instead of returning a view.
         if (!Float.isNaN(applyDimension)) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Math.round(applyDimension), true));
-            DrawerBinding drawerBinding6 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding6);
+            rvCategory.addItemDecoration(new GridSpacingItemDecoration(2, Math.round(applyDimension), true));
             // The adapter comes from the Lazy field, so one instance is created per fragment and
             // reused when the view is recreated.
-            drawerBinding6.homeView.rvCategory.setAdapter((CategoryAdapter) this.categoryAdapter.getValue());
+            rvCategory.setAdapter(this.categoryAdapter.getValue());
             // monitor() records this launch before the check below decides whether the rate dialog
             // is due. A view made again for this home screen, or for one restored from saved state,
             // is no new launch.
@@ -292,37 +237,19 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
             try {
                 // Only the version name is used. If the package is not found, the error is printed
                 // and the label keeps its layout text.
-                PackageInfo info = packageManager.getPackageInfo(requireContext().getPackageName(), 1);
-                DrawerBinding drawerBinding7 = this.binding;
-                Intrinsics.checkNotNull(drawerBinding7);
-                drawerBinding7.navView.tvAppVersionInfo.setText(Intrinsics.stringPlus("App Version : ", info.versionName));
+                PackageInfo info = packageManager.getPackageInfo(requireContext().getPackageName(), PackageManager.GET_ACTIVITIES);
+                tvAppVersionInfo.setText(Intrinsics.stringPlus("App Version : ", info.versionName));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            DrawerBinding drawerBinding8 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding8);
             // All these listeners route to onClick, which tells the views apart by identity.
-            drawerBinding8.homeView.ivDrawer.setOnClickListener(this);
-            DrawerBinding drawerBinding9 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding9);
-            drawerBinding9.navView.llHome.setOnClickListener(this);
-            DrawerBinding drawerBinding10 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding10);
-            drawerBinding10.navView.llContactUs.setOnClickListener(this);
-            DrawerBinding drawerBinding11 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding11);
-            drawerBinding11.navView.llRateApp.setOnClickListener(this);
-            DrawerBinding drawerBinding12 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding12);
-            drawerBinding12.navView.llShareApp.setOnClickListener(this);
-            DrawerBinding drawerBinding13 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding13);
-            drawerBinding13.navView.llPrivacyPolicy.setOnClickListener(this);
-            DrawerBinding drawerBinding14 = this.binding;
-            Intrinsics.checkNotNull(drawerBinding14);
-            DrawerLayout root = drawerBinding14.root;
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            return root;
+            ivDrawer.setOnClickListener(this);
+            llHome.setOnClickListener(this);
+            llContactUs.setOnClickListener(this);
+            llRateApp.setOnClickListener(this);
+            llShareApp.setOnClickListener(this);
+            llPrivacyPolicy.setOnClickListener(this);
+            return rootLayout;
         }
         throw new IllegalArgumentException("Cannot round NaN value.");
     }
@@ -330,9 +257,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     @Override
     public void onDestroyView() {
         // The banner goes with its view; the next onCreateView makes and loads a new one.
-        DrawerBinding drawerBinding = this.binding;
-        Intrinsics.checkNotNull(drawerBinding);
-        drawerBinding.homeView.adView.destroy();
+        this.binding.homeView.adView.destroy();
         // After this, binding is null until the next onCreateView. onClick reads it through
         // checkNotNull.
         super.onDestroyView();
@@ -365,46 +290,34 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                 // If no activity can take the chooser, a short toast is shown instead.
                 startActivity(Intent.createChooser(intent1, "Send mail"));
             } catch (ActivityNotFoundException e) {
-                Context requireContext = requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                Context context = requireContext;
-                Toast.makeText(context, "There are no email clients installed.", 0).show();
+                Toast.makeText(requireContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
             }
         }
         DrawerBinding drawerBinding4 = this.binding;
         Intrinsics.checkNotNull(drawerBinding4);
         if (Intrinsics.areEqual((Object) view, (Object) drawerBinding4.navView.llRateApp)) {
             toggleDrawer();
-            Context requireContext2 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            Intrinsics.checkNotNullParameter(requireContext2, "context");
             Intent rateIntent = new Intent("android.intent.action.VIEW");
             rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
-            requireContext2.startActivity(rateIntent);
+            requireContext().startActivity(rateIntent);
         }
         DrawerBinding drawerBinding5 = this.binding;
         Intrinsics.checkNotNull(drawerBinding5);
         if (Intrinsics.areEqual((Object) view, (Object) drawerBinding5.navView.llShareApp)) {
             toggleDrawer();
-            Context requireContext3 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-            Intrinsics.checkNotNullParameter(requireContext3, "context");
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
             shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.app");
             shareIntent.setType("text/plain");
-            requireContext3.startActivity(shareIntent);
+            requireContext().startActivity(shareIntent);
         }
         DrawerBinding drawerBinding6 = this.binding;
         Intrinsics.checkNotNull(drawerBinding6);
         if (Intrinsics.areEqual((Object) view, (Object) drawerBinding6.navView.llPrivacyPolicy)) {
             toggleDrawer();
-            Context requireContext4 = requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-            Intrinsics.checkNotNullParameter(requireContext4, "context");
             Intent policyIntent = new Intent("android.intent.action.VIEW");
             policyIntent.setData(Uri.parse("https://policy.example/home"));
-            requireContext4.startActivity(policyIntent);
+            requireContext().startActivity(policyIntent);
         }
     }
 
