@@ -11,7 +11,7 @@ public final class FragmentTabAdapter extends FragmentStatePagerAdapter {
     public final ArrayList<String> titles;
 
     public FragmentTabAdapter(ArrayList<Fragment> fragments, ArrayList<String> titles, FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
     }

@@ -259,7 +259,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
         // The banner goes with its view; the next onCreateView makes and loads a new one.
         this.binding.homeView.adView.destroy();
         // After this, binding is null until the next onCreateView. onClick reads it through
-        // checkNotNull.
+        // this.binding, so it must not run then.
         super.onDestroyView();
         this.binding = null;
     }
@@ -268,19 +268,13 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
     public void onClick(View view) {
         // The checks are separate ifs, but a view matches at most one, so only one branch runs.
         // Each menu action toggles the drawer first, which closes it while the menu is showing.
-        DrawerBinding drawerBinding = this.binding;
-        Intrinsics.checkNotNull(drawerBinding);
-        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding.homeView.ivDrawer)) {
+        if (view == this.binding.homeView.ivDrawer) {
             toggleDrawer();
         }
-        DrawerBinding drawerBinding2 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding2);
-        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding2.navView.llHome)) {
+        if (view == this.binding.navView.llHome) {
             toggleDrawer();
         }
-        DrawerBinding drawerBinding3 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding3);
-        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding3.navView.llContactUs)) {
+        if (view == this.binding.navView.llContactUs) {
             toggleDrawer();
             Intent intent1 = new Intent("android.intent.action.SEND");
             intent1.setType("message/rfc822");
@@ -293,17 +287,13 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
                 Toast.makeText(requireContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
             }
         }
-        DrawerBinding drawerBinding4 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding4);
-        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding4.navView.llRateApp)) {
+        if (view == this.binding.navView.llRateApp) {
             toggleDrawer();
             Intent rateIntent = new Intent("android.intent.action.VIEW");
             rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
             requireContext().startActivity(rateIntent);
         }
-        DrawerBinding drawerBinding5 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding5);
-        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding5.navView.llShareApp)) {
+        if (view == this.binding.navView.llShareApp) {
             toggleDrawer();
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
@@ -311,9 +301,7 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
             shareIntent.setType("text/plain");
             requireContext().startActivity(shareIntent);
         }
-        DrawerBinding drawerBinding6 = this.binding;
-        Intrinsics.checkNotNull(drawerBinding6);
-        if (Intrinsics.areEqual((Object) view, (Object) drawerBinding6.navView.llPrivacyPolicy)) {
+        if (view == this.binding.navView.llPrivacyPolicy) {
             toggleDrawer();
             Intent policyIntent = new Intent("android.intent.action.VIEW");
             policyIntent.setData(Uri.parse("https://policy.example/home"));
