@@ -45,7 +45,7 @@ public final class AsciiModel {
 
     @Override
     public String toString() {
-        return new StringBuilder("AnciiModel(name=").append(name).append(", category=").append(category).append(')')
+        return new StringBuilder("AsciiModel(name=").append(name).append(", category=").append(category).append(')')
                 .toString();
     }
 }

@@ -117,7 +117,7 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
                         "\uD83D\uDE00"
                     }.toString()
 
-                    var twoLevel = ""
+                    var emojiArt = ""
 
                     // Only A–Z, a–z and 0–9 have glyphs; spaces, punctuation and other characters
                     // map to "" and add nothing, so words run together.
@@ -746,12 +746,12 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
                         convertedEmoji = convertedText
                         // Every glyph ends with a blank line, so characters stack vertically, one
                         // under the next.
-                        twoLevel += convertedText
+                        emojiArt += convertedText
 
                         // Set inside the loop, so the preview shows the complete result only after
                         // the last character; input made only of unmapped characters leaves it
                         // empty.
-                        previewText.text = twoLevel
+                        previewText.text = emojiArt
                     }
                 } else {
                     FragmentUtils.showToast(
