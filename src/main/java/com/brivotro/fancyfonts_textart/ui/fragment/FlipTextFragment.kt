@@ -199,11 +199,11 @@ class FlipTextFragment : Fragment(), View.OnClickListener {
                 tvReverse.text =
                     StringBuffer(binding!!.tilEdTextFlipText.editText?.text.toString()).reverse().toString()
                 tvFlipText.text =
-                    convertText(binding!!.tilEdTextFlipText.editText?.text.toString(), 0)
+                    convertText(binding!!.tilEdTextFlipText.editText?.text.toString(), DEFAULT_MODE)
                 // Reversing before converting makes this the flipped text in reverse order.
                 tvReverseFlipText.text = convertText(
                     StringBuffer(binding!!.tilEdTextFlipText.editText?.text.toString())
-                        .reverse().toString(), 0
+                        .reverse().toString(), DEFAULT_MODE
                 )
                 // Mirror output is built from the reversed input, so "abc" becomes the mirror
                 // chars for 'c', 'b', 'a' in that order.

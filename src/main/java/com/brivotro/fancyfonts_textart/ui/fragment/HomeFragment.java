@@ -276,13 +276,13 @@ public final class HomeFragment extends Fragment implements View.OnClickListener
         }
         if (view == this.binding.navView.llContactUs) {
             toggleDrawer();
-            Intent intent1 = new Intent("android.intent.action.SEND");
-            intent1.setType("message/rfc822");
-            intent1.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            intent1.putExtra("android.intent.extra.SUBJECT", "Fancy Fonts");
+            Intent mailIntent = new Intent("android.intent.action.SEND");
+            mailIntent.setType("message/rfc822");
+            mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+            mailIntent.putExtra("android.intent.extra.SUBJECT", "Fancy Fonts");
             try {
                 // If no activity can take the chooser, a short toast is shown instead.
-                startActivity(Intent.createChooser(intent1, "Send mail"));
+                startActivity(Intent.createChooser(mailIntent, "Send mail"));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(requireContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
             }

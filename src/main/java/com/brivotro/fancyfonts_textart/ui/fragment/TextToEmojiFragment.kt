@@ -61,8 +61,8 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
                 val text = s.toString()
 
                 // Strip every ASCII character so only emoji remain
-                val emojiPattern = "[\\x00-\\x7F]+"
-                val pattern = Pattern.compile(emojiPattern)
+                val asciiPattern = "[\\x00-\\x7F]+"
+                val pattern = Pattern.compile(asciiPattern)
                 val matcher = pattern.matcher(text)
                 val replacedText = matcher.replaceAll("")
 
@@ -106,8 +106,8 @@ class TextToEmojiFragment : Fragment(), View.OnClickListener {
                         emojiInput.text.toString()
                 }
 
-                val emojiPattern = "[\\x00-\\x7F]+"
-                val pattern = Pattern.compile(emojiPattern)
+                val asciiPattern = "[\\x00-\\x7F]+"
+                val pattern = Pattern.compile(asciiPattern)
                 // matches() needs the whole string to be ASCII, so any mix with a non-ASCII
                 // character passes.
                 if (emoji.isNotEmpty() && !pattern.matcher(emoji).matches()) {
